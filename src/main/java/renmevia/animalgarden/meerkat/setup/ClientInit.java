@@ -17,8 +17,8 @@ public class ClientInit implements ClientModInitializer {
 
         // Register the layer. This step is client-side
         EntityModelLayerRegistry.registerModelLayer(ModMobModel.LAYER_LOCATION, ModMobModel::createBodyLayer);
-        // The baby layer reuses the adult mesh from createBodyLayer, passed through method_62137
-        // with BABY_TRANSFORMER, so both share one definition.
-        EntityModelLayerRegistry.registerModelLayer(ModMobModel.BABY_LAYER_LOCATION, () -> ModMobModel.createBodyLayer().method_62137(ModMobModel.BABY_TRANSFORMER));
+        // The baby layer reuses the adult mesh from createBodyLayer, passed through apply with
+        // BABY_TRANSFORMER, so both share one definition.
+        EntityModelLayerRegistry.registerModelLayer(ModMobModel.BABY_LAYER_LOCATION, () -> ModMobModel.createBodyLayer().apply(ModMobModel.BABY_TRANSFORMER));
     }
 }

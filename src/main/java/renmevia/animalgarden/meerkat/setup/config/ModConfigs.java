@@ -1,5 +1,8 @@
 package renmevia.animalgarden.meerkat.setup.config;
 
+import renmevia.libs.config.ModConfigProvider;
+import renmevia.libs.config.SimpleConfig;
+
 import com.mojang.datafixers.util.Pair;
 
 import java.io.FileWriter;

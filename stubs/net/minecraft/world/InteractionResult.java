@@ -1,0 +1,8 @@
+// Stand-in for Minecraft's InteractionResult.
+package net.minecraft.world;
+
+public enum InteractionResult {
+	SUCCESS, SUCCESS_SERVER, PASS;
+	public InteractionResult withoutItem() { return this; }
+	public boolean consumesAction() { return this != PASS; }
+}
