@@ -77,8 +77,7 @@ public class Registration
 		
 		// spawn in world
 		String[] duckSpawnInBiomesList = ModConfigs.BIOMES.split(",");
-		// Each comma-separated entry is used exactly as written. Entries for which getBiome
-		// returns null are skipped.
+		// Each comma-separated entry is trimmed. Entries that are no valid id are skipped.
 		for (String list : duckSpawnInBiomesList) { 
 			if (getBiome(list) != null) { 
 				if(BiomeSelectors.includeByKey(getBiome(list)) != null) {
@@ -96,7 +95,8 @@ public class Registration
 	public static class_5321<class_1959> getBiome(String name) {
 	 	// Takes the whole config entry as one string, unlike the two-part ids used elsewhere in
 	 	// this class.
-	 	return class_5321.method_29179(class_7924.field_41236, class_2960.method_60654(name));
+	 	class_2960 id = class_2960.method_12829(name.trim());
+	 	return id == null ? null : class_5321.method_29179(class_7924.field_41236, id);
 	}
 	
 	public static class_1792 registerItem(String name, class_1792 item) 

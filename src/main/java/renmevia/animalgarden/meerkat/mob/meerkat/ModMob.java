@@ -348,12 +348,13 @@ public class ModMob extends TamableAnimal implements NeutralMob{
 	        if (this.isTame()) {
 	        	//heals
 	        	if(this.isFood(itemstack)) {
-	        		this.usePlayerItem(player, hand, itemstack);
 	        		FoodProperties foodproperties = itemstack.get(DataComponents.FOOD);
 	        		float f = foodproperties != null ? (float)foodproperties.nutrition() : 1.0F;
 	        		this.heal(2.0F * f);
-	   	        	
-	   	            return super.mobInteract(player, hand);
+	   	        	// Breeding or aging up uses the item itself.
+	   	        	InteractionResult result = super.mobInteract(player, hand);
+	        		if (!result.consumesAction()) this.usePlayerItem(player, hand, itemstack);
+	   	            return result;
 	        	}
 	        	
 	        	//on right click only

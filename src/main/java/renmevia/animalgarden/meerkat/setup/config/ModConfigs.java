@@ -33,7 +33,7 @@ public class ModConfigs {
         try {
             Path path = FabricLoader.getInstance().getConfigDir();
             //create a file stream for the specific file to write data to
-            String filename = ("animalgarden_meerkat.properties");
+            String filename = ("animalgarden_meerkatconfig.properties");
             // Passing false overwrites the whole file rather than appending.
             FileWriter fw = new FileWriter (String.valueOf(path.resolve(filename)), false);
 
