@@ -12,7 +12,7 @@ public class ModConfigs {
     //default values
     public static int WEIGHT_DEFAULT = 15;
     public static int checkAreaSizeForMobsOfSameTypeWhenSpawning_DEFAULT = 16;
-    public static int maxMobOfSameTypeAroundAreaWhenSpawning_DEFUALT = 3;
+    public static int maxMobOfSameTypeAroundAreaWhenSpawning_DEFAULT = 3;
     public static float soundVolume_DEFAULT = 0.30F;
 	
 	//animals
@@ -23,7 +23,7 @@ public class ModConfigs {
     /**
      * The maximum number of mobs of the same type around the area 
      */
-    public static int maxMobOfSameTypeAroundAreaWhenSpawning = maxMobOfSameTypeAroundAreaWhenSpawning_DEFUALT;
+    public static int maxMobOfSameTypeAroundAreaWhenSpawning = maxMobOfSameTypeAroundAreaWhenSpawning_DEFAULT;
     /**
      * The size of the area to check for mobs of the same type when spawning 
      */
@@ -48,10 +48,9 @@ public class ModConfigs {
     }
 
     private static void createConfigs() {
-    	int check = checkAreaSizeForMobsOfSameTypeWhenSpawning_DEFAULT;
-        configs.addKeyValuePair(new Pair<>("check_area_size_for_mobs_of_same_type_when_spawning", check), "int");
+        configs.addKeyValuePair(new Pair<>("check_area_size_for_mobs_of_same_type_when_spawning", checkAreaSizeForMobsOfSameTypeWhenSpawning_DEFAULT), "int");
         
-        configs.addKeyValuePair(new Pair<>("max_mob_number_of_same_type_around_area_when_spawning", maxMobOfSameTypeAroundAreaWhenSpawning_DEFUALT), "int");
+        configs.addKeyValuePair(new Pair<>("max_mob_number_of_same_type_around_area_when_spawning", maxMobOfSameTypeAroundAreaWhenSpawning_DEFAULT), "int");
         configs.addKeyValuePair(new Pair<>("sound_volume", soundVolume_DEFAULT), "float");
 
         
@@ -65,7 +64,7 @@ public class ModConfigs {
 
     private static void assignConfigs() {
     	checkAreaSizeForMobsOfSameTypeWhenSpawning = CONFIG.getOrDefault("check_area_size_for_mobs_of_same_type_when_spawning", checkAreaSizeForMobsOfSameTypeWhenSpawning_DEFAULT);
-    	maxMobOfSameTypeAroundAreaWhenSpawning = CONFIG.getOrDefault("max_mob_number_of_same_type_around_area_when_spawning", maxMobOfSameTypeAroundAreaWhenSpawning_DEFUALT);
+    	maxMobOfSameTypeAroundAreaWhenSpawning = CONFIG.getOrDefault("max_mob_number_of_same_type_around_area_when_spawning", maxMobOfSameTypeAroundAreaWhenSpawning_DEFAULT);
     	soundVolume = CONFIG.getOrDefault("sound_volume", soundVolume_DEFAULT);
     	
     	

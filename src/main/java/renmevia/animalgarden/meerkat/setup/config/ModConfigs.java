@@ -33,12 +33,12 @@ public class ModConfigs {
         try {
             Path path = FabricLoader.getInstance().getConfigDir();
             //create a file stream for the specific file to write data to
-            String filename = ("animalgarden_meerkatconfig.properties");
+            String filename = "animalgarden_meerkatconfig.properties";
             // Passing false overwrites the whole file rather than appending.
             FileWriter fw = new FileWriter (String.valueOf(path.resolve(filename)), false);
 
             //wrap the FileWriter with the print writer to write the string data
-            PrintWriter pw = new PrintWriter (fw, Boolean.parseBoolean("UTF-8") );
+            PrintWriter pw = new PrintWriter (fw, false);
 
 
             pw.println("animalgarden_meerkat.weight=" + WEIGHT + " #int | default: " + WEIGHT_DEFAULT);
@@ -58,7 +58,7 @@ public class ModConfigs {
 
         // createConfigs must run first, so the provider already holds every key and default when
         // the config is requested.
-        CONFIG = SimpleConfig.of( "animalgarden_meerkat" + "config").provider(configs).request();
+        CONFIG = SimpleConfig.of( "animalgarden_meerkatconfig").provider(configs).request();
 
         // Needs CONFIG to be set, so it stays after the request.
         assignConfigs();
