@@ -70,7 +70,7 @@ import net.minecraft.world.level.storage.ValueOutput;
 public class ModMob extends TamableAnimal implements NeutralMob{
 	private static final EntityDataAccessor<Integer> VARIANT_TYPE = SynchedEntityData.defineId(ModMob.class, EntityDataSerializers.INT);
 	private static final EntityDataAccessor<Integer> SIZE = SynchedEntityData.defineId(ModMob.class, EntityDataSerializers.INT);
-	private static final EntityDataAccessor<Long> DATA_REMAINING_ANGER_TIME = SynchedEntityData.defineId(ModMob.class, EntityDataSerializers.LONG);
+	private static final EntityDataAccessor<Long> DATA_ANGER_END_TIME = SynchedEntityData.defineId(ModMob.class, EntityDataSerializers.LONG);
     /**
      * Anger lasts 20 to 39 seconds, sampled in ticks (400 to 780 at 20 ticks per second).
      */
@@ -109,8 +109,8 @@ public class ModMob extends TamableAnimal implements NeutralMob{
 		this.goalSelector.addGoal(0, new FloatGoal(this));
 		this.goalSelector.addGoal(1, new ModMobPanicGoal(1.0D));
 		this.goalSelector.addGoal(2, new BreedGoal(this, 1.0D));
-		this.goalSelector.addGoal(3, new TemptGoal(this, 1.25D, (itemx) -> {
-			return this.isFood(itemx);
+		this.goalSelector.addGoal(3, new TemptGoal(this, 1.25D, (stack) -> {
+			return this.isFood(stack);
 		}, false));
 		this.goalSelector.addGoal(4, new MobAvoidEntityGoal<>(this, Player.class, 24.0F, 1.5D, 1.5D));
 		this.goalSelector.addGoal(5, new MobAvoidEntityGoal<>(this, Monster.class, 24.0F, 1.5D, 1.5D));
@@ -153,12 +153,12 @@ public class ModMob extends TamableAnimal implements NeutralMob{
 		 * toward what it is fleeing.
 		 */
 		public void start() {
-			ModMob.this.setTarget((LivingEntity)null);
+			ModMob.this.setTarget(null);
 			super.start();
 		}
 
 		public void tick() {
-			ModMob.this.setTarget((LivingEntity)null);
+			ModMob.this.setTarget(null);
 			super.tick();
 		}
 	}
@@ -213,7 +213,7 @@ public class ModMob extends TamableAnimal implements NeutralMob{
     public static AttributeSupplier.Builder createAttributes() {
         return Animal.createAnimalAttributes()
         		.add(Attributes.MAX_HEALTH, 6.0D)
-        		.add(Attributes.MOVEMENT_SPEED, (double)0.275F)
+        		.add(Attributes.MOVEMENT_SPEED, 0.275F)
         		.add(Attributes.ARMOR, 0.0D)
         		.add(Attributes.ARMOR_TOUGHNESS, 0.0D)
         		.add(Attributes.FOLLOW_RANGE, 32.0D)
@@ -268,25 +268,25 @@ public class ModMob extends TamableAnimal implements NeutralMob{
 	          		  this.idleTailAnimationState.start(this.tickCount);
 	          		}
 	        		
-	          		// i chooses one of three head animations and num gives a 1 in 50 roll, so each
-	          		// variant has about a 1 in 150 chance per tick. A new one starts only when all
+	          		// head picks one of three animations and roll gives a 1 in 50 chance, so each variant
+	          		// has about a 1 in 150 chance per tick. A new one starts only when all
 	          		// three have finished, so head animations never overlap.
-	          		int i = this.level().getRandom().nextInt(3);
-	          		int num = this.level().getRandom().nextInt(50);
+	          		int head = this.level().getRandom().nextInt(3);
+	          		int roll = this.level().getRandom().nextInt(50);
 
-	          		if(i == 0) {
+	          		if(head == 0) {
 		          		//look around head spin
-		          		if (num == 0 && animationEnded(idleHeadAnimationState, 5.5F) && animationEnded(idleHead2AnimationState, 5.5F) && animationEnded(idleHead3AnimationState, 3.5F)) {
+		          		if (roll == 0 && animationEnded(idleHeadAnimationState, 5.5F) && animationEnded(idleHead2AnimationState, 5.5F) && animationEnded(idleHead3AnimationState, 3.5F)) {
 		             	  this.idleHeadAnimationState.start(this.tickCount);
 		             	}
-	          		} else if(i== 1) {
+	          		} else if(head == 1) {
 	          			//look around head 2
-	          			if (num == 0 && animationEnded(idleHeadAnimationState, 5.5F) && animationEnded(idleHead2AnimationState, 5.5F) && animationEnded(idleHead3AnimationState, 3.5F)) {
+	          			if (roll == 0 && animationEnded(idleHeadAnimationState, 5.5F) && animationEnded(idleHead2AnimationState, 5.5F) && animationEnded(idleHead3AnimationState, 3.5F)) {
 			             	  this.idleHead2AnimationState.start(this.tickCount);
 			             	}
 	          		} else{
 	          			//headbob facing down looking around
-	          			if (num == 0 && animationEnded(idleHeadAnimationState, 5.5F) && animationEnded(idleHead2AnimationState, 5.5F) && animationEnded(idleHead3AnimationState, 3.5F)) {
+	          			if (roll == 0 && animationEnded(idleHeadAnimationState, 5.5F) && animationEnded(idleHead2AnimationState, 5.5F) && animationEnded(idleHead3AnimationState, 3.5F)) {
 			             	  this.idleHead3AnimationState.start(this.tickCount);
 			             	}
 	          		} 
@@ -332,7 +332,7 @@ public class ModMob extends TamableAnimal implements NeutralMob{
             if (this.random.nextInt(3) == 0) {
                 this.tame(player);
                 this.navigation.stop();
-                this.setTarget((LivingEntity)null);
+                this.setTarget(null);
                 // A newly tamed mob sits down at once.
                 this.setOrderedToSit(true);
                 this.level().broadcastEntityEvent(this, (byte)7);
@@ -349,8 +349,8 @@ public class ModMob extends TamableAnimal implements NeutralMob{
 	        	//heals
 	        	if(this.isFood(itemstack)) {
 	        		FoodProperties foodproperties = itemstack.get(DataComponents.FOOD);
-	        		float f = foodproperties != null ? (float)foodproperties.nutrition() : 1.0F;
-	        		this.heal(2.0F * f);
+	        		float nutrition = foodproperties != null ? foodproperties.nutrition() : 1.0F;
+	        		this.heal(2.0F * nutrition);
 	   	        	// Breeding or aging up uses the item itself.
 	   	        	InteractionResult result = super.mobInteract(player, hand);
 	        		if (!result.consumesAction()) this.usePlayerItem(player, hand, itemstack);
@@ -365,7 +365,7 @@ public class ModMob extends TamableAnimal implements NeutralMob{
                      this.setOrderedToSit(!this.isOrderedToSit());
                      this.jumping = false;
                      this.navigation.stop();
-                     this.setTarget((LivingEntity)null);
+                     this.setTarget(null);
 	                    if (this.isOrderedToSit()) {
 	                    	sendChatMessage(displayNameOnChatMessage(), restingChatMessage());
 	                    } else {
@@ -391,7 +391,7 @@ public class ModMob extends TamableAnimal implements NeutralMob{
 	     * taming.
 	     */
 	    public boolean isFood(ItemStack stack) {
-	        FoodProperties foodproperties = (FoodProperties)stack.get(DataComponents.FOOD);
+	        FoodProperties foodproperties = stack.get(DataComponents.FOOD);
 	        if (foodproperties != null && foodproperties.nutrition() > 0) {
 	            return true;
 	        }
@@ -457,7 +457,7 @@ public class ModMob extends TamableAnimal implements NeutralMob{
 	        super.defineSynchedData(builder);
 	        // Anger end time starts at -1, and variant and size start at 0, the same fallbacks
 	        // used when loading.
-	        builder.define(DATA_REMAINING_ANGER_TIME, -1L);
+	        builder.define(DATA_ANGER_END_TIME, -1L);
 	        builder.define(VARIANT_TYPE, 0);
 	        builder.define(SIZE, 0);
 	    }
@@ -497,15 +497,15 @@ public class ModMob extends TamableAnimal implements NeutralMob{
         }
         
         public long getPersistentAngerEndTime() {
-            return (Long)this.entityData.get(DATA_REMAINING_ANGER_TIME);
+            return this.entityData.get(DATA_ANGER_END_TIME);
         }
         
         public void setPersistentAngerEndTime(long endTime) {
-            this.entityData.set(DATA_REMAINING_ANGER_TIME, endTime);
+            this.entityData.set(DATA_ANGER_END_TIME, endTime);
         }
         
         public void startPersistentAngerTimer() {
-            this.setTimeToRemainAngry((long)PERSISTENT_ANGER_TIME.sample(this.random));
+            this.setTimeToRemainAngry(PERSISTENT_ANGER_TIME.sample(this.random));
         }
 
         public EntityReference<LivingEntity> getPersistentAngerTarget() {
@@ -516,14 +516,14 @@ public class ModMob extends TamableAnimal implements NeutralMob{
             this.persistentAngerTarget = target;
         }
 	    
-	    public TagKey<DamageType> isImmuneToDamageSource() {
+	    public TagKey<DamageType> getImmunityTag() {
 	    	return Registrations.IMMUNITY;
 	    }
 	    
 	    public boolean hurtServer(ServerLevel level, DamageSource source, float amount) {
 	        // The immunity tag is checked before ordinary invulnerability and while the tag may be
 	        // null.
-	        if (this.isImmuneToDamageSource() != null && source.is(isImmuneToDamageSource())) {
+	        if (this.getImmunityTag() != null && source.is(getImmunityTag())) {
 	            return false;
 	        } else if (this.isInvulnerableTo(level, source)) {
 	            return false;
