@@ -76,12 +76,12 @@ public class Registration
 		FabricDefaultAttributeRegistry.register(MOB, ModMob.createAttributes());
 		
 		// spawn in world
-		String[] duckSpawnInBiomesList = ModConfigs.BIOMES.split(",");
+		String[] spawnBiomes = ModConfigs.BIOMES.split(",");
 		// Each comma-separated entry is trimmed. Entries that are no valid id are skipped.
-		for (String list : duckSpawnInBiomesList) { 
-			if (getBiome(list) != null) { 
-				if(BiomeSelectors.includeByKey(getBiome(list)) != null) {
-					BiomeModifications.addSpawn(BiomeSelectors.includeByKey(getBiome(list)), class_1311.field_6294, MOB, ModConfigs.WEIGHT, ModConfigs.MIN, ModConfigs.MAX);
+		for (String biome : spawnBiomes) { 
+			if (getBiome(biome) != null) { 
+				if(BiomeSelectors.includeByKey(getBiome(biome)) != null) {
+					BiomeModifications.addSpawn(BiomeSelectors.includeByKey(getBiome(biome)), class_1311.field_6294, MOB, ModConfigs.WEIGHT, ModConfigs.MIN, ModConfigs.MAX);
 				}
 			}
 		}
